@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.solritor.summerenglishsongs.MainActivity;
+
+/**
+ * Click handler that opens song 44 through MainNavigator, which shows the interstitial first.
+ */
+public final class MainNavListener44 implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainNavListener44(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = activity;
+        int i = MainActivity.DEFAULT_INDEX;
+        MainNavigator.navigateTo(mainActivity, "this$0", 44);
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.solritor.summerenglishsongs.MainActivity;
+
+import e4.a_2;
+
+public final class MainNavigator {
+    // checks the activity argument, then shows the ad and opens the song at the given index
+    public static void navigateTo(MainActivity activity, String str, int i) {
+        a_2.f(activity, str);
+        activity.showInterstitialAd();
+        // The index is passed on without a range check; listeners here use 2 to 58.
+        activity.openMediaActivity(i);
+    }
+
+    public static int sum(int a, int b, int c, int d) {
+        return a+b+c+d;
+    }
+}

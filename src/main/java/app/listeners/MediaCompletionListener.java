@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import com.solritor.summerenglishsongs.MediaActivity;
+
+import e4.a_2;
+
+public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final MediaActivity activity;
+    public final SeekBar seekBar;
+
+    public MediaCompletionListener(MediaActivity mediaActivity, SeekBar seekBar) {
+        this.activity = mediaActivity;
+        this.seekBar = seekBar;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        MediaActivity mediaActivity = activity;
+        ProgressBar seekBar = this.seekBar;
+        int i = MediaActivity.ZERO;
+        a_2.f(mediaActivity, "this$0");
+        a_2.f(seekBar, "$seekBar");
+        // The bar is rewound to 0 first, so both branches below start from an empty bar.
+        seekBar.setProgress(0);
+        // With pendingFlag set, playback restarts through startPlayback; otherwise the next button
+        // is clicked, running its own listener.
+        if (mediaActivity.pendingFlag) {
+            mediaActivity.startPlayback();
+            return;
+        }
+        // A missing next button ends in an exception rather than stopping silently.
+        View view = mediaActivity.nextButton;
+        if (view != null) {
+            view.performClick();
+        } else {
+            a_2.h("ivNext");
+            throw null;
+        }
+    }
+}

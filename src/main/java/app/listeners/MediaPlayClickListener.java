@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solritor.summerenglishsongs.MediaActivity;
+
+import e4.a_2;
+
+/**
+ * Pauses playback and swaps the icons so the play icon shows again.
+ */
+public final class MediaPlayClickListener implements View.OnClickListener {
+    public final MediaActivity activity;
+    public final ImageView playIcon;
+    public final ImageView pauseIcon;
+
+    public MediaPlayClickListener(MediaActivity mediaActivity, ImageView imageView, ImageView imageView2) {
+        this.activity = mediaActivity;
+        this.playIcon = imageView;
+        this.pauseIcon = imageView2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaActivity mediaActivity = activity;
+        ImageView playIcon = this.playIcon;
+        ImageView pauseIcon = this.pauseIcon;
+        int i = MediaActivity.ZERO;
+        a_2.f(mediaActivity, "this$0");
+        // Checking isPlaying first lets a tap while already paused or stopped just refresh the
+        // icons.
+        if (SharedMediaPlayer.player.isPlaying()) {
+            SharedMediaPlayer.player.pause();
+        }
+        a_2.d(playIcon, "ivPlay");
+        a_2.d(pauseIcon, "ivPause");
+        // 0 is View.VISIBLE and 8 is View.GONE, so the pause icon takes no layout space.
+        playIcon.setVisibility(0);
+        pauseIcon.setVisibility(8);
+    }
+}

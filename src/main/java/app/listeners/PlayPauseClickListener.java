@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solritor.summerenglishsongs.MediaActivity;
+
+/**
+ * Starts playback, then swaps the play button for the pause button.
+ */
+public final class PlayPauseClickListener implements View.OnClickListener {
+    public final MediaActivity mediaActivity;
+    public final ImageView playView;
+    public final ImageView pauseView;
+
+    @Override
+    public final void onClick(View view) {
+        MediaActivity mediaActivity = this.mediaActivity;
+        ImageView playView = this.playView;
+        ImageView pauseView = this.pauseView;
+        int i = MediaActivity.ZERO;
+        e4.a_2.f(mediaActivity, "this$0");
+        // Playback starts before the buttons change, so if startPlayback throws, the play icon
+        // stays on screen.
+        mediaActivity.startPlayback();
+        e4.a_2.d(playView, "ivPlay");
+        e4.a_2.d(pauseView, "ivPause");
+        mediaActivity.showPauseButton(playView, pauseView);
+    }
+
+    public PlayPauseClickListener(MediaActivity mediaActivity, ImageView playView, ImageView pauseView) {
+        this.mediaActivity = mediaActivity;
+        this.playView = playView;
+        this.pauseView = pauseView;
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.solritor.summerenglishsongs.MediaActivity;
+
+/**
+ * Steps back one song, wrapping from the first song to the last. It reloads the views, shows the
+ * pause button and rewinds the bar.
+ */
+public final class PreviousTrackClickListener implements View.OnClickListener {
+    public final MediaActivity mediaActivity;
+    public final TextView countdownView;
+    public final TextView nowPlayingView;
+    public final TextView lyricsView;
+    public final ImageView playView;
+    public final ImageView pauseView;
+
+    @Override
+    public final void onClick(View view) {
+        MediaActivity mediaActivity = this.mediaActivity;
+        TextView countdownView = this.countdownView;
+        TextView nowPlayingView = this.nowPlayingView;
+        TextView lyricsView = this.lyricsView;
+        ImageView playView = this.playView;
+        ImageView pauseView = this.pauseView;
+        int i = MediaActivity.ZERO;
+        e4.a_2.f(mediaActivity, "this$0");
+        // The ad step runs before currentSong changes.
+        mediaActivity.maybeShowInterstitialAd();
+        // Wrap around to the last song when going back from the first one
+        mediaActivity.currentSong = mediaActivity.currentSong > 1 ? mediaActivity.currentSong - 1 : mediaActivity.songCount;
+        // With songCount 10, song 4 becomes 3 and song 1 becomes 10. currentSong is already
+        // changed here, even if the load below fails.
+        SeekBar seekBar = mediaActivity.seekBar;
+        // With no seek bar the method ends in an exception. The new currentSong stays set, but no
+        // song is loaded.
+        if (seekBar != null) {
+            e4.a_2.d(countdownView, "tvCountdown");
+            e4.a_2.d(nowPlayingView, "tvNowPlaying");
+            e4.a_2.d(lyricsView, "tvLyrics");
+            mediaActivity.loadSong(seekBar, countdownView, nowPlayingView, lyricsView, mediaActivity.currentSong);
+            e4.a_2.d(playView, "ivPlay");
+            e4.a_2.d(pauseView, "ivPause");
+            mediaActivity.showPauseButton(playView, pauseView);
+            // The bar is read again and set to 0 after loadSong. Any progress loadSong sets is
+            // overwritten.
+            ProgressBar progressBar = mediaActivity.seekBar;
+            if (progressBar != null) {
+                progressBar.setProgress(0);
+                return;
+            } else {
+                e4.a_2.h("seekBar");
+                throw null;
+            }
+        } else {
+            e4.a_2.h("seekBar");
+            throw null;
+        }
+    }
+
+    public PreviousTrackClickListener(MediaActivity mediaActivity, TextView countdownView, TextView nowPlayingView, TextView lyricsView, ImageView playView, ImageView pauseView) {
+        this.mediaActivity = mediaActivity;
+        this.countdownView = countdownView;
+        this.nowPlayingView = nowPlayingView;
+        this.lyricsView = lyricsView;
+        this.playView = playView;
+        this.pauseView = pauseView;
+    }
+}

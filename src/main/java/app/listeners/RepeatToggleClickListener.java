@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solritor.summerenglishsongs.MediaActivity;
+
+/**
+ * On click, shows the repeat-on icon and hides the repeat-off icon, then sets pendingFlag. This
+ * listener only ever sets the flag to true.
+ */
+public final class RepeatToggleClickListener implements View.OnClickListener {
+    public final MediaActivity mediaActivity;
+    public final ImageView repeatOnView;
+    public final ImageView repeatOffView;
+
+    @Override
+    public final void onClick(View view) {
+        MediaActivity mediaActivity = this.mediaActivity;
+        ImageView repeatOnView = this.repeatOnView;
+        ImageView repeatOffView = this.repeatOffView;
+        int i = MediaActivity.ZERO;
+        e4.a_2.f(mediaActivity, "this$0");
+        e4.a_2.d(repeatOnView, "ivRepeatOn");
+        e4.a_2.d(repeatOffView, "ivRepeatOff");
+        repeatOnView.setVisibility(0);
+        // GONE removes the off icon from layout, so the on icon takes its place instead of leaving
+        // a gap.
+        repeatOffView.setVisibility(8);
+        mediaActivity.pendingFlag = true;
+    }
+
+    public RepeatToggleClickListener(MediaActivity mediaActivity, ImageView repeatOnView, ImageView repeatOffView) {
+        this.mediaActivity = mediaActivity;
+        this.repeatOnView = repeatOnView;
+        this.repeatOffView = repeatOffView;
+    }
+}
