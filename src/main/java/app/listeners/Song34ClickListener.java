@@ -15,7 +15,7 @@ public final class Song34ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_INDEX;
-        SongClickHelper.openSong(mainActivity, "this$0", 34);
+        MainNavigator.navigateTo(mainActivity, "this$0", 34);
     }
 
     public Song34ClickListener(MainActivity mainActivity) {

@@ -15,7 +15,7 @@ public final class Song35ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_INDEX;
-        SongClickHelper.openSong(mainActivity, "this$0", 35);
+        MainNavigator.navigateTo(mainActivity, "this$0", 35);
     }
 
     public Song35ClickListener(MainActivity mainActivity) {

@@ -15,7 +15,7 @@ public final class Song36ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_INDEX;
-        SongClickHelper.openSong(mainActivity, "this$0", 36);
+        MainNavigator.navigateTo(mainActivity, "this$0", 36);
     }
 
     public Song36ClickListener(MainActivity mainActivity) {

@@ -15,7 +15,7 @@ public final class Song37ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_INDEX;
-        SongClickHelper.openSong(mainActivity, "this$0", 37);
+        MainNavigator.navigateTo(mainActivity, "this$0", 37);
     }
 
     public Song37ClickListener(MainActivity mainActivity) {

@@ -15,7 +15,7 @@ public final class Song38ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_INDEX;
-        SongClickHelper.openSong(mainActivity, "this$0", 38);
+        MainNavigator.navigateTo(mainActivity, "this$0", 38);
     }
 
     public Song38ClickListener(MainActivity mainActivity) {

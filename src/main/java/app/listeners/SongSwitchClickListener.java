@@ -20,14 +20,14 @@ public final class SongSwitchClickListener implements View.OnClickListener {
                 {
                     MainActivity mainActivity = this.mainActivity;
                     int i = MainActivity.DEFAULT_INDEX;
-                    SongClickHelper.openSong(mainActivity, "this$0", 1);
+                    MainNavigator.navigateTo(mainActivity, "this$0", 1);
                     return;
                 }
             default:
                 {
                     MainActivity mainActivity = this.mainActivity;
                     int i = MainActivity.DEFAULT_INDEX;
-                    SongClickHelper.openSong(mainActivity, "this$0", 55);
+                    MainNavigator.navigateTo(mainActivity, "this$0", 55);
                     return;
                 }
         }

@@ -1,0 +1,160 @@
+package com.solritor.summerenglishsongs;
+
+import a3.pz1;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.listeners.InterstitialAdCallback;
+import app.listeners.MediaCompletionListener;
+import app.listeners.MediaEventListener;
+import app.listeners.MediaPlayClickListener;
+import app.listeners.MediaProgressUpdater;
+import app.listeners.MediaRepeatClickListener;
+import app.listeners.NextTrackClickListener;
+import app.listeners.PlayPauseClickListener;
+import app.listeners.PreviousTrackClickListener;
+import app.listeners.RepeatToggleClickListener;
+import app.listeners.SharedMediaPlayer;
+
+import e.g_2;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import v1.l_2;
+
+/**
+ * This is the player screen. It plays one song at a time on the shared player and shows its title,
+ * lyrics and length. Next and previous wrap around the list, and repeat replays the song at its
+ * end. Interstitials are gated by a click counter, as on the song list.
+ */
+public final class MediaActivity extends g_2 {
+
+    public static final int ZERO = 0;
+
+    public int currentSong;
+
+    public final int songCount = 58;
+
+    public SeekBar seekBar;
+
+    public ImageView nextButton;
+
+    public Handler handler;
+
+    public boolean isProgressUpdating;
+
+    // True while repeat is on.
+    public boolean pendingFlag;
+
+    public e2.a_2 interstitialAd;
+
+    public int adCounter;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_media);
+        l_2.a(this, MediaEventListener.instance);
+        handler = new Handler(Looper.getMainLooper());
+        // MainActivity.openMediaActivity writes the song number under this key.
+        currentSong = getIntent().getIntExtra("com.solritor.summerenglishsongs.MESSAGE", ZERO);
+        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        nextButton = (ImageView) findViewById(R.id.ivNext);
+        TextView tvCountdown = (TextView) findViewById(R.id.tvCountdown);
+        TextView tvNowPlaying = (TextView) findViewById(R.id.tvNowPlaying);
+        TextView tvLyrics = (TextView) findViewById(R.id.tvLyrics);
+        ImageView ivPlay = (ImageView) findViewById(R.id.ivPlay);
+        ImageView ivPause = (ImageView) findViewById(R.id.ivPause);
+        ImageView ivRepeatOn = (ImageView) findViewById(R.id.ivRepeatOn);
+        ImageView ivRepeatOff = (ImageView) findViewById(R.id.ivRepeatOff);
+        loadSong(seekBar, tvCountdown, tvNowPlaying, tvLyrics, currentSong);
+        ivPlay.setOnClickListener(new PlayPauseClickListener(this, ivPlay, ivPause));
+        ivPause.setOnClickListener(new MediaPlayClickListener(this, ivPlay, ivPause));
+        nextButton.setOnClickListener(new NextTrackClickListener(this, tvCountdown, tvNowPlaying, tvLyrics, ivPlay, ivPause));
+        findViewById(R.id.ivPrevious).setOnClickListener(new PreviousTrackClickListener(this, tvCountdown, tvNowPlaying, tvLyrics, ivPlay, ivPause));
+        ivRepeatOff.setOnClickListener(new RepeatToggleClickListener(this, ivRepeatOn, ivRepeatOff));
+        ivRepeatOn.setOnClickListener(new MediaRepeatClickListener(this, ivRepeatOn, ivRepeatOff));
+        SharedMediaPlayer.player.setOnCompletionListener(new MediaCompletionListener(this, seekBar));
+        loadInterstitialAd();
+    }
+
+    @Override
+    public final void onDestroy() {
+        isProgressUpdating = false;
+        SharedMediaPlayer.player.stop();
+        super.onDestroy();
+    }
+
+    public final void loadSong(SeekBar seekBar, TextView countdown, TextView nowPlaying, TextView lyrics, int song) {
+        // Song n has the raw audio songn and the strings titlen and lyricsn.
+        int audio = getResources().getIdentifier("song" + song, "raw", getPackageName());
+        SharedMediaPlayer.player.reset();
+        try {
+            SharedMediaPlayer.player.setDataSource(this, Uri.parse("android.resource://" + getPackageName() + "/" + audio));
+            SharedMediaPlayer.player.prepare();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // The duration is in milliseconds, the unit MediaProgressUpdater sets the bar in.
+        int duration = SharedMediaPlayer.player.getDuration();
+        seekBar.setMax(duration);
+        nowPlaying.setText(getResources().getIdentifier("title" + song, "string", getPackageName()));
+        lyrics.setText(getResources().getIdentifier("lyrics" + song, "string", getPackageName()));
+        countdown.setText(String.format(Locale.US, "%d:%02d", duration / 60000, duration / 1000 % 60));
+        startPlayback();
+    }
+
+    public final void startPlayback() {
+        SharedMediaPlayer.player.start();
+        isProgressUpdating = true;
+        // One updater at a time: a new start replaces the one already posted.
+        handler.removeCallbacksAndMessages(null);
+        handler.post(new MediaProgressUpdater(this));
+    }
+
+    public final void showPauseButton(ImageView play, ImageView pause) {
+        play.setVisibility(8);
+        pause.setVisibility(0);
+    }
+
+    public final void loadInterstitialAd() {
+        v1.e_2 request = new v1.e_2(new v1.e_2.a_2());
+        pz1 callback = new pz1() {
+
+            @Override
+            public final void a(v1.j_2 adError) {
+                MediaActivity.this.interstitialAd = null;
+            }
+
+            @Override
+            public final void b(Object ad) {
+                MediaActivity.this.interstitialAd = (e2.a_2) ad;
+            }
+        };
+        e2.a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), request, callback);
+    }
+
+    public final void maybeShowInterstitialAd() {
+        // As on the song list: the first two calls only count, and from the third on an ad is shown
+        // when one is loaded. Its dismissal puts adCounter back to 0.
+        if (adCounter >= 2) {
+            if (interstitialAd == null) {
+                loadInterstitialAd();
+            }
+            e2.a_2 ad = interstitialAd;
+            if (ad != null) {
+                ad.b(new InterstitialAdCallback(this));
+                ad.d(this);
+            }
+            return;
+        }
+        adCounter++;
+    }
+}
