@@ -9,7 +9,7 @@ public final class MainNavigator {
     public static void navigateTo(MainActivity activity, String str, int i) {
         a_2.f(activity, str);
         activity.showInterstitialAd();
-        // The index is passed on without a range check; listeners here use 2 to 58.
+        // The index is passed on without a range check; listeners here use 1 to 58.
         activity.openMediaActivity(i);
     }
 
