@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.solritor.summerenglishsongs.MainActivity;
 
-import e4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainNavigator {
     // checks the activity argument, then shows the ad and opens the song at the given index
     public static void navigateTo(MainActivity activity, String str, int i) {
-        a_2.f(activity, str);
+        Intrinsics.checkNotNullParameter(activity, str);
         activity.showInterstitialAd();
         // The index is passed on without a range check; listeners here use 1 to 58.
         activity.openMediaActivity(i);

@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import com.solritor.summerenglishsongs.MediaActivity;
 
-import e4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final MediaActivity activity;
@@ -23,8 +23,8 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         MediaActivity mediaActivity = activity;
         ProgressBar seekBar = this.seekBar;
         int i = MediaActivity.ZERO;
-        a_2.f(mediaActivity, "this$0");
-        a_2.f(seekBar, "$seekBar");
+        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(seekBar, "$seekBar");
         // The bar is rewound to 0 first, so both branches below start from an empty bar.
         seekBar.setProgress(0);
         // With pendingFlag set, playback restarts through startPlayback; otherwise the next button
@@ -38,7 +38,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         if (view != null) {
             view.performClick();
         } else {
-            a_2.h("ivNext");
+            Intrinsics.throwUninitializedPropertyAccessException("ivNext");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.solritor.summerenglishsongs.MediaActivity;
 
-import e4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pauses playback and swaps the icons so the play icon shows again.
@@ -27,14 +27,14 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         ImageView playIcon = this.playIcon;
         ImageView pauseIcon = this.pauseIcon;
         int i = MediaActivity.ZERO;
-        a_2.f(mediaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         // Checking isPlaying first lets a tap while already paused or stopped just refresh the
         // icons.
         if (SharedMediaPlayer.player.isPlaying()) {
             SharedMediaPlayer.player.pause();
         }
-        a_2.d(playIcon, "ivPlay");
-        a_2.d(pauseIcon, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(playIcon, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(pauseIcon, "ivPause");
         // 0 is View.VISIBLE and 8 is View.GONE, so the pause icon takes no layout space.
         playIcon.setVisibility(0);
         pauseIcon.setVisibility(8);

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import com.solritor.summerenglishsongs.MediaActivity;
 
-import e4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaProgressUpdater implements Runnable {
     public final MediaActivity activity;
@@ -22,7 +22,7 @@ public final class MediaProgressUpdater implements Runnable {
         if (mediaActivity.isProgressUpdating) {
             ProgressBar progressBar = mediaActivity.seekBar;
             if (progressBar == null) {
-                a_2.h("seekBar");
+                Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;
             }
             // Position is in milliseconds, so the bar's max must be too; a 90-second track needs
@@ -33,7 +33,7 @@ public final class MediaProgressUpdater implements Runnable {
                 // re-schedules itself once a second while playback is being tracked
                 mHandler.postDelayed(this, 1000);
             } else {
-                a_2.h("mHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("mHandler");
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.solritor.summerenglishsongs.MediaActivity;
 
-import e4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns repeat off: shows the off icon, hides the on icon, clears pendingFlag.
@@ -28,9 +28,9 @@ public final class MediaRepeatClickListener implements View.OnClickListener {
         ImageView ivRepeatOn = repeatOnIcon;
         ImageView ivRepeatOff = repeatOffIcon;
         int i = MediaActivity.ZERO;
-        a_2.f(mediaActivity, "this$0");
-        a_2.d(ivRepeatOn, "ivRepeatOn");
-        a_2.d(ivRepeatOff, "ivRepeatOff");
+        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
         ivRepeatOff.setVisibility(0);
         ivRepeatOn.setVisibility(8);
         // With pendingFlag false, MediaCompletionListener clicks the next button at track end

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import com.solritor.summerenglishsongs.MediaActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Starts playback, then swaps the play button for the pause button.
  */
@@ -19,12 +21,12 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         ImageView playView = this.playView;
         ImageView pauseView = this.pauseView;
         int i = MediaActivity.ZERO;
-        e4.a_2.f(mediaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         // Playback starts before the buttons change, so if startPlayback throws, the play icon
         // stays on screen.
         mediaActivity.startPlayback();
-        e4.a_2.d(playView, "ivPlay");
-        e4.a_2.d(pauseView, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(playView, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(pauseView, "ivPause");
         mediaActivity.showPauseButton(playView, pauseView);
     }
 

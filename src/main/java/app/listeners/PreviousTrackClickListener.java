@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.solritor.summerenglishsongs.MediaActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Steps back one song, wrapping from the first song to the last. It reloads the views, shows the
  * pause button and rewinds the bar.
@@ -29,7 +31,7 @@ public final class PreviousTrackClickListener implements View.OnClickListener {
         ImageView playView = this.playView;
         ImageView pauseView = this.pauseView;
         int i = MediaActivity.ZERO;
-        e4.a_2.f(mediaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         // The ad step runs before currentSong changes.
         mediaActivity.maybeShowInterstitialAd();
         // Wrap around to the last song when going back from the first one
@@ -40,12 +42,12 @@ public final class PreviousTrackClickListener implements View.OnClickListener {
         // With no seek bar the method ends in an exception. The new currentSong stays set, but no
         // song is loaded.
         if (seekBar != null) {
-            e4.a_2.d(countdownView, "tvCountdown");
-            e4.a_2.d(nowPlayingView, "tvNowPlaying");
-            e4.a_2.d(lyricsView, "tvLyrics");
+            Intrinsics.checkNotNullExpressionValue(countdownView, "tvCountdown");
+            Intrinsics.checkNotNullExpressionValue(nowPlayingView, "tvNowPlaying");
+            Intrinsics.checkNotNullExpressionValue(lyricsView, "tvLyrics");
             mediaActivity.loadSong(seekBar, countdownView, nowPlayingView, lyricsView, mediaActivity.currentSong);
-            e4.a_2.d(playView, "ivPlay");
-            e4.a_2.d(pauseView, "ivPause");
+            Intrinsics.checkNotNullExpressionValue(playView, "ivPlay");
+            Intrinsics.checkNotNullExpressionValue(pauseView, "ivPause");
             mediaActivity.showPauseButton(playView, pauseView);
             // The bar is read again and set to 0 after loadSong. Any progress loadSong sets is
             // overwritten.
@@ -54,11 +56,11 @@ public final class PreviousTrackClickListener implements View.OnClickListener {
                 progressBar.setProgress(0);
                 return;
             } else {
-                e4.a_2.h("seekBar");
+                Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;
             }
         } else {
-            e4.a_2.h("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
     }

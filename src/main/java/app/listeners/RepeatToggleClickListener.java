@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import com.solritor.summerenglishsongs.MediaActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On click, shows the repeat-on icon and hides the repeat-off icon, then sets pendingFlag. This
  * listener only ever sets the flag to true.
@@ -20,9 +22,9 @@ public final class RepeatToggleClickListener implements View.OnClickListener {
         ImageView repeatOnView = this.repeatOnView;
         ImageView repeatOffView = this.repeatOffView;
         int i = MediaActivity.ZERO;
-        e4.a_2.f(mediaActivity, "this$0");
-        e4.a_2.d(repeatOnView, "ivRepeatOn");
-        e4.a_2.d(repeatOffView, "ivRepeatOff");
+        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");
         repeatOnView.setVisibility(0);
         // GONE removes the off icon from layout, so the on icon takes its place instead of leaving
         // a gap.

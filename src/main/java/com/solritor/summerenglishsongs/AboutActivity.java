@@ -1,13 +1,12 @@
 package com.solritor.summerenglishsongs;
 
+import android.app.Activity;
 import android.os.Bundle;
-
-import e.g_2;
 
 /**
  * This is the about screen, opened from the song list's menu.
  */
-public final class AboutActivity extends g_2 {
+public final class AboutActivity extends Activity {
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -2,6 +2,7 @@ package com.solritor.summerenglishsongs;
 
 import a3.pz1;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import app.listeners.Song38ClickListener;
 
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v1.i_2;
 import v1.l_2;
@@ -29,7 +30,7 @@ import v1.l_2;
  * This is the song list screen. Each tvSongN row opens a song, and the menu covers store links,
  * feedback, about and share. Interstitials are gated by a click counter.
  */
-public final class MainActivity extends g_2 {
+public final class MainActivity extends Activity {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -62,7 +63,7 @@ public final class MainActivity extends g_2 {
         // The banner view must exist in activity_main. Without it, onCreate ends in an exception
         // before any row gets a listener.
         if (baseAdView == null) {
-            e4.a_2.h("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         baseAdView.a(adRequest);
@@ -210,14 +211,14 @@ public final class MainActivity extends g_2 {
 
     @Override // android.app.Activity
     public final boolean onCreateOptionsMenu(Menu menu) {
-        e4.a_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.actions, menu);
         return true;
     }
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        e4.a_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int id = item.getItemId();
         Intent intent;
         CharSequence str;
@@ -232,14 +233,14 @@ public final class MainActivity extends g_2 {
                 return true;
             }
         } else if (id == R.id.action_rate_app) {
-            Uri rateUri = Uri.parse(androidx.activity.result.a_2.a("market://details?id=").append(getPackageName()).toString());
+            Uri rateUri = Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString());
             Intent rateIntent = new Intent("android.intent.action.VIEW", rateUri).addFlags(1207959552);
             try {
                 startActivity(rateIntent);
                 return true;
             } catch (ActivityNotFoundException unused) {
                 // The web fallback is used only if the store app link cannot be opened.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.result.a_2.a("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
                 return true;
             }
         } else if (id == R.id.action_feedback) {
@@ -262,7 +263,7 @@ public final class MainActivity extends g_2 {
             // Ids not listed here are passed to the superclass.
             return super.onOptionsItemSelected(item);
         } else {
-            String appUrl = androidx.activity.result.a_2.a("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+            String appUrl = new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
             // The message is share_text_1, then the store URL, then share_text_2, joined with no

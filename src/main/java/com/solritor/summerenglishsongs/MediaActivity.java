@@ -2,6 +2,7 @@ package com.solritor.summerenglishsongs;
 
 import a3.pz1;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,8 +23,6 @@ import app.listeners.PreviousTrackClickListener;
 import app.listeners.RepeatToggleClickListener;
 import app.listeners.SharedMediaPlayer;
 
-import e.g_2;
-
 import java.io.IOException;
 import java.util.Locale;
 
@@ -34,7 +33,7 @@ import v1.l_2;
  * lyrics and length. Next and previous wrap around the list, and repeat replays the song at its
  * end. Interstitials are gated by a click counter, as on the song list.
  */
-public final class MediaActivity extends g_2 {
+public final class MediaActivity extends Activity {
 
     public static final int ZERO = 0;
 
