@@ -1,12 +1,14 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.solritor.summerenglishsongs.MediaActivity;
 
-public final class InterstitialAdCallback extends e1.i_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final MediaActivity activity;
 
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         MediaActivity mediaActivity = this.activity;
         mediaActivity.interstitialAd = null;
         mediaActivity.loadInterstitialAd();
@@ -19,11 +21,11 @@ public final class InterstitialAdCallback extends e1.i_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

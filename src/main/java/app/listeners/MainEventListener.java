@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.solritor.summerenglishsongs.MainActivity;
 
 /**
- * Stateless singleton; its a() callback has no observable effect.
+ * Stateless singleton; its initialisation callback has no observable effect.
  */
-public final class MainEventListener implements a2.b_2 { public static final MainEventListener instance = new MainEventListener(); @Override public final void a() { int i = MainActivity.DEFAULT_INDEX; } }
+public final class MainEventListener implements OnInitializationCompleteListener { public static final MainEventListener instance = new MainEventListener(); @Override public final void onInitializationComplete(InitializationStatus status) { int i = MainActivity.DEFAULT_INDEX; } }

@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.solritor.summerenglishsongs.MainActivity;
 
-public final class MainPlaybackCallback extends e1.i_2 {
+public final class MainPlaybackCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public MainPlaybackCallback(MainActivity mainActivity) {
@@ -10,17 +12,18 @@ public final class MainPlaybackCallback extends e1.i_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public final void e() {
-        // Unlike f(), this also requests a new ad and restarts the ad counter at zero.
+    public final void onAdDismissedFullScreenContent() {
+        // Unlike onAdFailedToShowFullScreenContent, this also requests a new ad and restarts the ad
+        // counter at zero.
         MainActivity mainActivity = this.activity;
         mainActivity.interstitialAd = null;
         mainActivity.loadInterstitialAd();

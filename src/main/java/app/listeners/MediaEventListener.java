@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.solritor.summerenglishsongs.MediaActivity;
 
 /**
- * Stateless singleton; its a() callback has no observable effect.
+ * Stateless singleton; its initialisation callback has no observable effect.
  */
-public final class MediaEventListener implements a2.b_2 { public static final MediaEventListener instance = new MediaEventListener(); @Override public final void a() { int i = MediaActivity.ZERO; } }
+public final class MediaEventListener implements OnInitializationCompleteListener { public static final MediaEventListener instance = new MediaEventListener(); @Override public final void onInitializationComplete(InitializationStatus status) { int i = MediaActivity.ZERO; } }

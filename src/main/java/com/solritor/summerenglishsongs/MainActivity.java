@@ -1,7 +1,5 @@
 package com.solritor.summerenglishsongs;
 
-import a3.pz1;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -19,12 +17,15 @@ import app.listeners.Song36ClickListener;
 import app.listeners.Song37ClickListener;
 import app.listeners.Song38ClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import v1.i_2;
-import v1.l_2;
 
 /**
  * This is the song list screen. Each tvSongN row opens a song, and the menu covers store links,
@@ -36,7 +37,7 @@ public final class MainActivity extends Activity {
 
     public AdView adView;
 
-    public e2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public boolean adLoading;
 
@@ -56,17 +57,17 @@ public final class MainActivity extends Activity {
         // Locks the screen to portrait.
         setRequestedOrientation(1);
         setContentView(R.layout.activity_main);
-        l_2.a(this, MainEventListener.instance);
+        MobileAds.initialize(this, MainEventListener.instance);
         adView = (AdView) findViewById(R.id.adView);
-        v1.e_2 adRequest = new v1.e_2(new v1.e_2.a_2());
-        i_2 baseAdView = adView;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        BaseAdView baseAdView = adView;
         // The banner view must exist in activity_main. Without it, onCreate ends in an exception
         // before any row gets a listener.
         if (baseAdView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
-        baseAdView.a(adRequest);
+        baseAdView.loadAd(adRequest);
         SongSwitchClickListener songSwitchClickListener1;
         SongSwitchClickListener songSwitchClickListener2;
         Song34ClickListener song34ClickListener;
@@ -279,28 +280,26 @@ public final class MainActivity extends Activity {
     }
 
     public final void loadInterstitialAd() {
-        v1.e_2 request = new v1.e_2(new v1.e_2.a_2());
-        pz1 callback = new pz1() {
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAdLoadCallback callback = new InterstitialAdLoadCallback() {
 
             @Override
-            public final void a(v1.j_2 adError) {
+            public final void onAdFailedToLoad(LoadAdError adError) {
                 // Failure clears both fields, so a later threshold call can request again.
                 MainActivity.this.interstitialAd = null;
                 MainActivity.this.adLoading = false;
             }
 
             @Override
-            public final void b(Object ad) {
-                // The cast assumes the loaded object is an e2.a_2. Anything else throws
-                // ClassCastException.
-                MainActivity.this.interstitialAd = (e2.a_2) ad;
+            public final void onAdLoaded(InterstitialAd ad) {
+                MainActivity.this.interstitialAd = ad;
                 MainActivity.this.adLoading = false;
             }
         };
         String defaultAdUnit = getResources().getString(R.string.interstitial_ad_unit_id);
         // The ad unit id comes from resources. The result arrives only through the two callbacks
         // above.
-        e2.a_2.a(this, defaultAdUnit, request, callback);
+        InterstitialAd.load(this, defaultAdUnit, request, callback);
     }
 
     public final void openMediaActivity(int index) {
@@ -322,13 +321,13 @@ public final class MainActivity extends Activity {
             }
             // The ad is read after the request. If it is still null, nothing is shown on this
             // click and the counter does not move.
-            e2.a_2 ad = interstitialAd;
+            InterstitialAd ad = interstitialAd;
             if (ad != null) {
                 // The callback is attached before the ad is shown.
-                ad.b(new app.listeners.MainPlaybackCallback(this));
-                e2.a_2 ad2 = interstitialAd;
+                ad.setFullScreenContentCallback(new app.listeners.MainPlaybackCallback(this));
+                InterstitialAd ad2 = interstitialAd;
                 if (ad2 != null) {
-                    ad2.d(this);
+                    ad2.show(this);
                     return;
                 }
                 return;

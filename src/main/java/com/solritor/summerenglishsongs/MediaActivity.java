@@ -1,7 +1,5 @@
 package com.solritor.summerenglishsongs;
 
-import a3.pz1;
-
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,10 +21,14 @@ import app.listeners.PreviousTrackClickListener;
 import app.listeners.RepeatToggleClickListener;
 import app.listeners.SharedMediaPlayer;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.io.IOException;
 import java.util.Locale;
-
-import v1.l_2;
 
 /**
  * This is the player screen. It plays one song at a time on the shared player and shows its title,
@@ -52,7 +54,7 @@ public final class MediaActivity extends Activity {
     // True while repeat is on.
     public boolean pendingFlag;
 
-    public e2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public int adCounter;
 
@@ -60,7 +62,7 @@ public final class MediaActivity extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_media);
-        l_2.a(this, MediaEventListener.instance);
+        MobileAds.initialize(this, MediaEventListener.instance);
         handler = new Handler(Looper.getMainLooper());
         // MainActivity.openMediaActivity writes the song number under this key.
         currentSong = getIntent().getIntExtra("com.solritor.summerenglishsongs.MESSAGE", ZERO);
@@ -124,20 +126,20 @@ public final class MediaActivity extends Activity {
     }
 
     public final void loadInterstitialAd() {
-        v1.e_2 request = new v1.e_2(new v1.e_2.a_2());
-        pz1 callback = new pz1() {
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAdLoadCallback callback = new InterstitialAdLoadCallback() {
 
             @Override
-            public final void a(v1.j_2 adError) {
+            public final void onAdFailedToLoad(LoadAdError adError) {
                 MediaActivity.this.interstitialAd = null;
             }
 
             @Override
-            public final void b(Object ad) {
-                MediaActivity.this.interstitialAd = (e2.a_2) ad;
+            public final void onAdLoaded(InterstitialAd ad) {
+                MediaActivity.this.interstitialAd = ad;
             }
         };
-        e2.a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), request, callback);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), request, callback);
     }
 
     public final void maybeShowInterstitialAd() {
@@ -147,10 +149,10 @@ public final class MediaActivity extends Activity {
             if (interstitialAd == null) {
                 loadInterstitialAd();
             }
-            e2.a_2 ad = interstitialAd;
+            InterstitialAd ad = interstitialAd;
             if (ad != null) {
-                ad.b(new InterstitialAdCallback(this));
-                ad.d(this);
+                ad.setFullScreenContentCallback(new InterstitialAdCallback(this));
+                ad.show(this);
             }
             return;
         }

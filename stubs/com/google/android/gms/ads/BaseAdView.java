@@ -1,17 +1,17 @@
-package v1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 /** Stand-in for the mobile ads SDK's banner view: once loaded, a plain placeholder strip. */
-public class i_2 extends TextView {
-    public i_2(Context context, AttributeSet attrs) {
+public class BaseAdView extends TextView {
+    public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
-        if (l_2.online(getContext())) {
+    public void loadAd(AdRequest request) {
+        if (MobileAds.online(getContext())) {
             setText("Ad");
             setBackgroundColor(0xFF616161);
             setTextColor(0xFFFFFFFF);
