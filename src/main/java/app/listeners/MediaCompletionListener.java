@@ -27,9 +27,9 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         Intrinsics.checkNotNullParameter(seekBar, "$seekBar");
         // The bar is rewound to 0 first, so both branches below start from an empty bar.
         seekBar.setProgress(0);
-        // With pendingFlag set, playback restarts through startPlayback; otherwise the next button
+        // With isRepeating set, playback restarts through startPlayback; otherwise the next button
         // is clicked, running its own listener.
-        if (mediaActivity.pendingFlag) {
+        if (mediaActivity.isRepeating) {
             mediaActivity.startPlayback();
             return;
         }

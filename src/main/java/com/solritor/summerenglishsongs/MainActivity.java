@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.listeners.MainEventListener;
+import app.listeners.MainAdsInitializationListener;
 import app.listeners.SongSwitchClickListener;
 import app.listeners.Song34ClickListener;
 import app.listeners.Song35ClickListener;
@@ -57,7 +57,7 @@ public final class MainActivity extends Activity {
         // Locks the screen to portrait.
         setRequestedOrientation(1);
         setContentView(R.layout.activity_main);
-        MobileAds.initialize(this, MainEventListener.instance);
+        MobileAds.initialize(this, MainAdsInitializationListener.instance);
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         BaseAdView baseAdView = adView;
@@ -324,7 +324,7 @@ public final class MainActivity extends Activity {
             InterstitialAd ad = interstitialAd;
             if (ad != null) {
                 // The callback is attached before the ad is shown.
-                ad.setFullScreenContentCallback(new app.listeners.MainPlaybackCallback(this));
+                ad.setFullScreenContentCallback(new app.listeners.MainInterstitialAdCallback(this));
                 InterstitialAd ad2 = interstitialAd;
                 if (ad2 != null) {
                     ad2.show(this);

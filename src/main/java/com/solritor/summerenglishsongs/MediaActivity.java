@@ -9,16 +9,16 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.listeners.InterstitialAdCallback;
+import app.listeners.MediaAdsInitializationListener;
 import app.listeners.MediaCompletionListener;
-import app.listeners.MediaEventListener;
-import app.listeners.MediaPlayClickListener;
+import app.listeners.MediaInterstitialAdCallback;
 import app.listeners.MediaProgressUpdater;
-import app.listeners.MediaRepeatClickListener;
 import app.listeners.NextTrackClickListener;
-import app.listeners.PlayPauseClickListener;
+import app.listeners.PauseClickListener;
+import app.listeners.PlayClickListener;
 import app.listeners.PreviousTrackClickListener;
-import app.listeners.RepeatToggleClickListener;
+import app.listeners.RepeatOffClickListener;
+import app.listeners.RepeatOnClickListener;
 import app.listeners.SharedMediaPlayer;
 
 import com.google.android.gms.ads.AdRequest;
@@ -52,7 +52,7 @@ public final class MediaActivity extends Activity {
     public boolean isProgressUpdating;
 
     // True while repeat is on.
-    public boolean pendingFlag;
+    public boolean isRepeating;
 
     public InterstitialAd interstitialAd;
 
@@ -62,7 +62,7 @@ public final class MediaActivity extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_media);
-        MobileAds.initialize(this, MediaEventListener.instance);
+        MobileAds.initialize(this, MediaAdsInitializationListener.instance);
         handler = new Handler(Looper.getMainLooper());
         // MainActivity.openMediaActivity writes the song number under this key.
         currentSong = getIntent().getIntExtra("com.solritor.summerenglishsongs.MESSAGE", ZERO);
@@ -76,12 +76,12 @@ public final class MediaActivity extends Activity {
         ImageView ivRepeatOn = (ImageView) findViewById(R.id.ivRepeatOn);
         ImageView ivRepeatOff = (ImageView) findViewById(R.id.ivRepeatOff);
         loadSong(seekBar, tvCountdown, tvNowPlaying, tvLyrics, currentSong);
-        ivPlay.setOnClickListener(new PlayPauseClickListener(this, ivPlay, ivPause));
-        ivPause.setOnClickListener(new MediaPlayClickListener(this, ivPlay, ivPause));
+        ivPlay.setOnClickListener(new PlayClickListener(this, ivPlay, ivPause));
+        ivPause.setOnClickListener(new PauseClickListener(this, ivPlay, ivPause));
         nextButton.setOnClickListener(new NextTrackClickListener(this, tvCountdown, tvNowPlaying, tvLyrics, ivPlay, ivPause));
         findViewById(R.id.ivPrevious).setOnClickListener(new PreviousTrackClickListener(this, tvCountdown, tvNowPlaying, tvLyrics, ivPlay, ivPause));
-        ivRepeatOff.setOnClickListener(new RepeatToggleClickListener(this, ivRepeatOn, ivRepeatOff));
-        ivRepeatOn.setOnClickListener(new MediaRepeatClickListener(this, ivRepeatOn, ivRepeatOff));
+        ivRepeatOff.setOnClickListener(new RepeatOnClickListener(this, ivRepeatOn, ivRepeatOff));
+        ivRepeatOn.setOnClickListener(new RepeatOffClickListener(this, ivRepeatOn, ivRepeatOff));
         SharedMediaPlayer.player.setOnCompletionListener(new MediaCompletionListener(this, seekBar));
         loadInterstitialAd();
     }
@@ -151,7 +151,7 @@ public final class MediaActivity extends Activity {
             }
             InterstitialAd ad = interstitialAd;
             if (ad != null) {
-                ad.setFullScreenContentCallback(new InterstitialAdCallback(this));
+                ad.setFullScreenContentCallback(new MediaInterstitialAdCallback(this));
                 ad.show(this);
             }
             return;

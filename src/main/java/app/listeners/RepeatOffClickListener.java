@@ -8,18 +8,18 @@ import com.solritor.summerenglishsongs.MediaActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns repeat off: shows the off icon, hides the on icon, clears pendingFlag.
+ * Turns repeat off: shows the off icon, hides the on icon, clears isRepeating.
  */
-public final class MediaRepeatClickListener implements View.OnClickListener {
+public final class RepeatOffClickListener implements View.OnClickListener {
 
     public final MediaActivity activity;
     public final ImageView repeatOnIcon;
     public final ImageView repeatOffIcon;
 
-    public MediaRepeatClickListener(MediaActivity mediaActivity, ImageView imageView, ImageView imageView2) {
+    public RepeatOffClickListener(MediaActivity mediaActivity, ImageView repeatOnIcon, ImageView repeatOffIcon) {
         this.activity = mediaActivity;
-        this.repeatOnIcon = imageView;
-        this.repeatOffIcon = imageView2;
+        this.repeatOnIcon = repeatOnIcon;
+        this.repeatOffIcon = repeatOffIcon;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class MediaRepeatClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
         ivRepeatOff.setVisibility(0);
         ivRepeatOn.setVisibility(8);
-        // With pendingFlag false, MediaCompletionListener clicks the next button at track end
+        // With isRepeating false, MediaCompletionListener clicks the next button at track end
         // instead of calling startPlayback.
-        mediaActivity.pendingFlag = false;
+        mediaActivity.isRepeating = false;
     }
 }

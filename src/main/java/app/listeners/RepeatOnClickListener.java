@@ -8,10 +8,10 @@ import com.solritor.summerenglishsongs.MediaActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On click, shows the repeat-on icon and hides the repeat-off icon, then sets pendingFlag. This
+ * On click, shows the repeat-on icon and hides the repeat-off icon, then sets isRepeating. This
  * listener only ever sets the flag to true.
  */
-public final class RepeatToggleClickListener implements View.OnClickListener {
+public final class RepeatOnClickListener implements View.OnClickListener {
     public final MediaActivity mediaActivity;
     public final ImageView repeatOnView;
     public final ImageView repeatOffView;
@@ -29,10 +29,10 @@ public final class RepeatToggleClickListener implements View.OnClickListener {
         // GONE removes the off icon from layout, so the on icon takes its place instead of leaving
         // a gap.
         repeatOffView.setVisibility(8);
-        mediaActivity.pendingFlag = true;
+        mediaActivity.isRepeating = true;
     }
 
-    public RepeatToggleClickListener(MediaActivity mediaActivity, ImageView repeatOnView, ImageView repeatOffView) {
+    public RepeatOnClickListener(MediaActivity mediaActivity, ImageView repeatOnView, ImageView repeatOffView) {
         this.mediaActivity = mediaActivity;
         this.repeatOnView = repeatOnView;
         this.repeatOffView = repeatOffView;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts playback, then swaps the play button for the pause button.
  */
-public final class PlayPauseClickListener implements View.OnClickListener {
+public final class PlayClickListener implements View.OnClickListener {
     public final MediaActivity mediaActivity;
     public final ImageView playView;
     public final ImageView pauseView;
@@ -30,7 +30,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         mediaActivity.showPauseButton(playView, pauseView);
     }
 
-    public PlayPauseClickListener(MediaActivity mediaActivity, ImageView playView, ImageView pauseView) {
+    public PlayClickListener(MediaActivity mediaActivity, ImageView playView, ImageView pauseView) {
         this.mediaActivity = mediaActivity;
         this.playView = playView;
         this.pauseView = pauseView;

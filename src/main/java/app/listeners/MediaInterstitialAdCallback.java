@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.solritor.summerenglishsongs.MediaActivity;
 
-public final class InterstitialAdCallback extends FullScreenContentCallback {
+public final class MediaInterstitialAdCallback extends FullScreenContentCallback {
     public final MediaActivity activity;
 
     @Override
@@ -15,7 +15,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         this.activity.adCounter = 0;
     }
 
-    public InterstitialAdCallback(MediaActivity mediaActivity) {
+    public MediaInterstitialAdCallback(MediaActivity mediaActivity) {
         super();
         this.activity = mediaActivity;
     }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pauses playback and swaps the icons so the play icon shows again.
  */
-public final class MediaPlayClickListener implements View.OnClickListener {
+public final class PauseClickListener implements View.OnClickListener {
     public final MediaActivity activity;
     public final ImageView playIcon;
     public final ImageView pauseIcon;
 
-    public MediaPlayClickListener(MediaActivity mediaActivity, ImageView imageView, ImageView imageView2) {
+    public PauseClickListener(MediaActivity mediaActivity, ImageView playIcon, ImageView pauseIcon) {
         this.activity = mediaActivity;
-        this.playIcon = imageView;
-        this.pauseIcon = imageView2;
+        this.playIcon = playIcon;
+        this.pauseIcon = pauseIcon;
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.solritor.summerenglishsongs.MainActivity;
 
-public final class MainPlaybackCallback extends FullScreenContentCallback {
+public final class MainInterstitialAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
-    public MainPlaybackCallback(MainActivity mainActivity) {
+    public MainInterstitialAdCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
