@@ -7,4 +7,4 @@ import com.solritor.summerenglishsongs.MainActivity;
 /**
  * Stateless singleton; its initialisation callback has no observable effect.
  */
-public final class MainAdsInitializationListener implements OnInitializationCompleteListener { public static final MainAdsInitializationListener instance = new MainAdsInitializationListener(); @Override public final void onInitializationComplete(InitializationStatus status) { int i = MainActivity.DEFAULT_INDEX; } }
+public final class MainAdsInitializationListener implements OnInitializationCompleteListener { public static final MainAdsInitializationListener instance = new MainAdsInitializationListener(); @Override public final void onInitializationComplete(InitializationStatus status) { } }

@@ -24,9 +24,8 @@ public final class MainInterstitialAdCallback extends FullScreenContentCallback 
     public final void onAdDismissedFullScreenContent() {
         // Unlike onAdFailedToShowFullScreenContent, this also requests a new ad and restarts the ad
         // counter at zero.
-        MainActivity mainActivity = this.activity;
-        mainActivity.interstitialAd = null;
-        mainActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
         activity.adCounter = 0;
     }
 }

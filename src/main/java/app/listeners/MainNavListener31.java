@@ -16,8 +16,6 @@ public final class MainNavListener31 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_INDEX;
-        MainNavigator.navigateTo(mainActivity, "this$0", 31);
+        MainNavigator.navigateTo(activity, "this$0", 31);
     }
 }

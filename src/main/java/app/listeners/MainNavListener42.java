@@ -16,8 +16,6 @@ public final class MainNavListener42 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_INDEX;
-        MainNavigator.navigateTo(mainActivity, "this$0", 42);
+        MainNavigator.navigateTo(activity, "this$0", 42);
     }
 }

@@ -16,8 +16,6 @@ public final class MainNavListener45 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_INDEX;
-        MainNavigator.navigateTo(mainActivity, "this$0", 45);
+        MainNavigator.navigateTo(activity, "this$0", 45);
     }
 }

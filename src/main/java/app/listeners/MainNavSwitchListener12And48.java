@@ -15,17 +15,13 @@ public final class MainNavSwitchListener12And48 implements View.OnClickListener 
     public final void onClick(View view) {
         switch (variant) {
             case 0: {
-                MainActivity mainActivity = activity;
-                int i = MainActivity.DEFAULT_INDEX;
-                MainNavigator.navigateTo(mainActivity, "this$0", 12);
+                MainNavigator.navigateTo(activity, "this$0", 12);
                 break;
             }
             // Any nonzero variant lands here, negatives included, so a third target needs its own
             // case.
             default: {
-                MainActivity mainActivity = activity;
-                int i = MainActivity.DEFAULT_INDEX;
-                MainNavigator.navigateTo(mainActivity, "this$0", 48);
+                MainNavigator.navigateTo(activity, "this$0", 48);
                 return;
             }
         }

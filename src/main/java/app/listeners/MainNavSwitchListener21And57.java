@@ -15,17 +15,13 @@ public final class MainNavSwitchListener21And57 implements View.OnClickListener 
     public final void onClick(View view) {
         switch (variant) {
             case 0: {
-                MainActivity mainActivity = activity;
-                int i = MainActivity.DEFAULT_INDEX;
-                MainNavigator.navigateTo(mainActivity, "this$0", 21);
+                MainNavigator.navigateTo(activity, "this$0", 21);
                 break;
             }
             // Any nonzero variant lands here, negatives included, so a third target needs its own
             // case.
             default: {
-                MainActivity mainActivity = activity;
-                int i = MainActivity.DEFAULT_INDEX;
-                MainNavigator.navigateTo(mainActivity, "this$0", 57);
+                MainNavigator.navigateTo(activity, "this$0", 57);
                 return;
             }
         }

@@ -15,17 +15,13 @@ public final class MainNavSwitchListener22And58 implements View.OnClickListener 
     public final void onClick(View view) {
         switch (variant) {
             case 0: {
-                MainActivity mainActivity = activity;
-                int i = MainActivity.DEFAULT_INDEX;
-                MainNavigator.navigateTo(mainActivity, "this$0", 22);
+                MainNavigator.navigateTo(activity, "this$0", 22);
                 break;
             }
             // Any nonzero variant lands here, negatives included, so a third target needs its own
             // case.
             default: {
-                MainActivity mainActivity = activity;
-                int i = MainActivity.DEFAULT_INDEX;
-                MainNavigator.navigateTo(mainActivity, "this$0", 58);
+                MainNavigator.navigateTo(activity, "this$0", 58);
                 return;
             }
         }

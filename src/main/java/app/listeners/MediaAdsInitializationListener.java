@@ -7,4 +7,4 @@ import com.solritor.summerenglishsongs.MediaActivity;
 /**
  * Stateless singleton; its initialisation callback has no observable effect.
  */
-public final class MediaAdsInitializationListener implements OnInitializationCompleteListener { public static final MediaAdsInitializationListener instance = new MediaAdsInitializationListener(); @Override public final void onInitializationComplete(InitializationStatus status) { int i = MediaActivity.ZERO; } }
+public final class MediaAdsInitializationListener implements OnInitializationCompleteListener { public static final MediaAdsInitializationListener instance = new MediaAdsInitializationListener(); @Override public final void onInitializationComplete(InitializationStatus status) { } }

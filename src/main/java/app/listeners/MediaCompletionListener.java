@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import com.solritor.summerenglishsongs.MediaActivity;
@@ -20,21 +19,18 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        MediaActivity mediaActivity = activity;
-        ProgressBar seekBar = this.seekBar;
-        int i = MediaActivity.ZERO;
-        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(seekBar, "$seekBar");
         // The bar is rewound to 0 first, so both branches below start from an empty bar.
         seekBar.setProgress(0);
         // With isRepeating set, playback restarts through startPlayback; otherwise the next button
         // is clicked, running its own listener.
-        if (mediaActivity.isRepeating) {
-            mediaActivity.startPlayback();
+        if (activity.isRepeating) {
+            activity.startPlayback();
             return;
         }
         // A missing next button ends in an exception rather than stopping silently.
-        View view = mediaActivity.nextButton;
+        View view = activity.nextButton;
         if (view != null) {
             view.performClick();
         } else {

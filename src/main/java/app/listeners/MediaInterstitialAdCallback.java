@@ -9,9 +9,8 @@ public final class MediaInterstitialAdCallback extends FullScreenContentCallback
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        MediaActivity mediaActivity = this.activity;
-        mediaActivity.interstitialAd = null;
-        mediaActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
         this.activity.adCounter = 0;
     }
 

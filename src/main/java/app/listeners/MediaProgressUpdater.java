@@ -16,11 +16,10 @@ public final class MediaProgressUpdater implements Runnable {
 
     @Override
     public final void run() {
-        MediaActivity mediaActivity = activity;
         // Once isProgressUpdating is false the runnable is not reposted, so clearing the flag ends
         // the loop.
-        if (mediaActivity.isProgressUpdating) {
-            ProgressBar progressBar = mediaActivity.seekBar;
+        if (activity.isProgressUpdating) {
+            ProgressBar progressBar = activity.seekBar;
             if (progressBar == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;

@@ -23,11 +23,7 @@ public final class PauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActivity mediaActivity = activity;
-        ImageView playIcon = this.playIcon;
-        ImageView pauseIcon = this.pauseIcon;
-        int i = MediaActivity.ZERO;
-        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Checking isPlaying first lets a tap while already paused or stopped just refresh the
         // icons.
         if (SharedMediaPlayer.player.isPlaying()) {

@@ -17,10 +17,6 @@ public final class PlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActivity mediaActivity = this.mediaActivity;
-        ImageView playView = this.playView;
-        ImageView pauseView = this.pauseView;
-        int i = MediaActivity.ZERO;
         Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         // Playback starts before the buttons change, so if startPlayback throws, the play icon
         // stays on screen.

@@ -24,13 +24,6 @@ public final class PreviousTrackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActivity mediaActivity = this.mediaActivity;
-        TextView countdownView = this.countdownView;
-        TextView nowPlayingView = this.nowPlayingView;
-        TextView lyricsView = this.lyricsView;
-        ImageView playView = this.playView;
-        ImageView pauseView = this.pauseView;
-        int i = MediaActivity.ZERO;
         Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         // The ad step runs before currentSong changes.
         mediaActivity.maybeShowInterstitialAd();

@@ -24,17 +24,13 @@ public final class RepeatOffClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActivity mediaActivity = activity;
-        ImageView ivRepeatOn = repeatOnIcon;
-        ImageView ivRepeatOff = repeatOffIcon;
-        int i = MediaActivity.ZERO;
-        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
-        Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
-        ivRepeatOff.setVisibility(0);
-        ivRepeatOn.setVisibility(8);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(repeatOnIcon, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(repeatOffIcon, "ivRepeatOff");
+        repeatOffIcon.setVisibility(0);
+        repeatOnIcon.setVisibility(8);
         // With isRepeating false, MediaCompletionListener clicks the next button at track end
         // instead of calling startPlayback.
-        mediaActivity.isRepeating = false;
+        activity.isRepeating = false;
     }
 }

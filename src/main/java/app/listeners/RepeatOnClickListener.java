@@ -18,10 +18,6 @@ public final class RepeatOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActivity mediaActivity = this.mediaActivity;
-        ImageView repeatOnView = this.repeatOnView;
-        ImageView repeatOffView = this.repeatOffView;
-        int i = MediaActivity.ZERO;
         Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
         Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");

@@ -13,9 +13,7 @@ public final class Song35ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_INDEX;
-        MainNavigator.navigateTo(mainActivity, "this$0", 35);
+        MainNavigator.navigateTo(activity, "this$0", 35);
     }
 
     public Song35ClickListener(MainActivity mainActivity) {

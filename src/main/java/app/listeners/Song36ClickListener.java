@@ -13,9 +13,7 @@ public final class Song36ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_INDEX;
-        MainNavigator.navigateTo(mainActivity, "this$0", 36);
+        MainNavigator.navigateTo(activity, "this$0", 36);
     }
 
     public Song36ClickListener(MainActivity mainActivity) {

@@ -13,9 +13,7 @@ public final class Song37ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_INDEX;
-        MainNavigator.navigateTo(mainActivity, "this$0", 37);
+        MainNavigator.navigateTo(activity, "this$0", 37);
     }
 
     public Song37ClickListener(MainActivity mainActivity) {

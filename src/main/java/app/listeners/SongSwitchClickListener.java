@@ -18,15 +18,11 @@ public final class SongSwitchClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 {
-                    MainActivity mainActivity = this.mainActivity;
-                    int i = MainActivity.DEFAULT_INDEX;
                     MainNavigator.navigateTo(mainActivity, "this$0", 1);
                     return;
                 }
             default:
                 {
-                    MainActivity mainActivity = this.mainActivity;
-                    int i = MainActivity.DEFAULT_INDEX;
                     MainNavigator.navigateTo(mainActivity, "this$0", 55);
                     return;
                 }

@@ -58,7 +58,7 @@ public final class MainActivity extends Activity {
         setRequestedOrientation(1);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(this, MainAdsInitializationListener.instance);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         BaseAdView baseAdView = adView;
         // The banner view must exist in activity_main. Without it, onCreate ends in an exception
@@ -222,7 +222,6 @@ public final class MainActivity extends Activity {
         Intrinsics.checkNotNullParameter(item, "item");
         int id = item.getItemId();
         Intent intent;
-        CharSequence str;
         if (id == R.id.action_more) {
             try {
                 // Tries the store app first. When no activity handles market links, it falls back
@@ -269,11 +268,10 @@ public final class MainActivity extends Activity {
             shareIntent.setAction("android.intent.action.SEND");
             // The message is share_text_1, then the store URL, then share_text_2, joined with no
             // added spaces.
-            shareIntent.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.share_text_1) + appUrl + ((Object) getResources().getText(R.string.share_text_2)));
+            shareIntent.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.share_text_1) + appUrl + getResources().getText(R.string.share_text_2));
             shareIntent.setType("text/plain");
-            str = getResources().getText(R.string.share_intent);
             // share_intent is the chooser title. The chooser wraps the plain-text send intent.
-            intent = Intent.createChooser(shareIntent, str);
+            intent = Intent.createChooser(shareIntent, getResources().getText(R.string.share_intent));
         }
         startActivity(intent);
         return true;

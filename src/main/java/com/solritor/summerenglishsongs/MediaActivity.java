@@ -37,8 +37,6 @@ import java.util.Locale;
  */
 public final class MediaActivity extends Activity {
 
-    public static final int ZERO = 0;
-
     public int currentSong;
 
     public final int songCount = 58;
@@ -65,16 +63,16 @@ public final class MediaActivity extends Activity {
         MobileAds.initialize(this, MediaAdsInitializationListener.instance);
         handler = new Handler(Looper.getMainLooper());
         // MainActivity.openMediaActivity writes the song number under this key.
-        currentSong = getIntent().getIntExtra("com.solritor.summerenglishsongs.MESSAGE", ZERO);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        nextButton = (ImageView) findViewById(R.id.ivNext);
-        TextView tvCountdown = (TextView) findViewById(R.id.tvCountdown);
-        TextView tvNowPlaying = (TextView) findViewById(R.id.tvNowPlaying);
-        TextView tvLyrics = (TextView) findViewById(R.id.tvLyrics);
-        ImageView ivPlay = (ImageView) findViewById(R.id.ivPlay);
-        ImageView ivPause = (ImageView) findViewById(R.id.ivPause);
-        ImageView ivRepeatOn = (ImageView) findViewById(R.id.ivRepeatOn);
-        ImageView ivRepeatOff = (ImageView) findViewById(R.id.ivRepeatOff);
+        currentSong = getIntent().getIntExtra("com.solritor.summerenglishsongs.MESSAGE", 0);
+        seekBar = findViewById(R.id.seekBar);
+        nextButton = findViewById(R.id.ivNext);
+        TextView tvCountdown = findViewById(R.id.tvCountdown);
+        TextView tvNowPlaying = findViewById(R.id.tvNowPlaying);
+        TextView tvLyrics = findViewById(R.id.tvLyrics);
+        ImageView ivPlay = findViewById(R.id.ivPlay);
+        ImageView ivPause = findViewById(R.id.ivPause);
+        ImageView ivRepeatOn = findViewById(R.id.ivRepeatOn);
+        ImageView ivRepeatOff = findViewById(R.id.ivRepeatOff);
         loadSong(seekBar, tvCountdown, tvNowPlaying, tvLyrics, currentSong);
         ivPlay.setOnClickListener(new PlayClickListener(this, ivPlay, ivPause));
         ivPause.setOnClickListener(new PauseClickListener(this, ivPlay, ivPause));
