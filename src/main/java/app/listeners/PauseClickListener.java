@@ -31,8 +31,8 @@ public final class PauseClickListener implements View.OnClickListener {
         }
         Intrinsics.checkNotNullExpressionValue(playIcon, "ivPlay");
         Intrinsics.checkNotNullExpressionValue(pauseIcon, "ivPause");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the pause icon takes no layout space.
-        playIcon.setVisibility(0);
-        pauseIcon.setVisibility(8);
+        // The pause icon is GONE, so it takes no layout space.
+        playIcon.setVisibility(View.VISIBLE);
+        pauseIcon.setVisibility(View.GONE);
     }
 }

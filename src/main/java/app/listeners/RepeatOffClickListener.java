@@ -27,8 +27,8 @@ public final class RepeatOffClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(repeatOnIcon, "ivRepeatOn");
         Intrinsics.checkNotNullExpressionValue(repeatOffIcon, "ivRepeatOff");
-        repeatOffIcon.setVisibility(0);
-        repeatOnIcon.setVisibility(8);
+        repeatOffIcon.setVisibility(View.VISIBLE);
+        repeatOnIcon.setVisibility(View.GONE);
         // With isRepeating false, MediaCompletionListener clicks the next button at track end
         // instead of calling startPlayback.
         activity.isRepeating = false;

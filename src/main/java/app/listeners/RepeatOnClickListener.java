@@ -21,10 +21,10 @@ public final class RepeatOnClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
         Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");
-        repeatOnView.setVisibility(0);
+        repeatOnView.setVisibility(View.VISIBLE);
         // GONE removes the off icon from layout, so the on icon takes its place instead of leaving
         // a gap.
-        repeatOffView.setVisibility(8);
+        repeatOffView.setVisibility(View.GONE);
         mediaActivity.isRepeating = true;
     }
 

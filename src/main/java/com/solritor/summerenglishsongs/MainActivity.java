@@ -3,6 +3,7 @@ package com.solritor.summerenglishsongs;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -55,7 +56,7 @@ public final class MainActivity extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Locks the screen to portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(this, MainAdsInitializationListener.instance);
         adView = findViewById(R.id.adView);
@@ -234,7 +235,7 @@ public final class MainActivity extends Activity {
             }
         } else if (id == R.id.action_rate_app) {
             Uri rateUri = Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString());
-            Intent rateIntent = new Intent("android.intent.action.VIEW", rateUri).addFlags(1207959552);
+            Intent rateIntent = new Intent("android.intent.action.VIEW", rateUri).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
                 startActivity(rateIntent);
                 return true;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -119,8 +120,8 @@ public final class MediaActivity extends Activity {
     }
 
     public final void showPauseButton(ImageView play, ImageView pause) {
-        play.setVisibility(8);
-        pause.setVisibility(0);
+        play.setVisibility(View.GONE);
+        pause.setVisibility(View.VISIBLE);
     }
 
     public final void loadInterstitialAd() {
